@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit: the running server and its online players.
+// Stand-in for the Bukkit API's Bukkit class.
 package org.bukkit;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 
 public class Bukkit {
 	public static Object server;
-	public static Map<String, Player> players = new HashMap<String, Player>();
+	public static Map<String, Player> players = new HashMap<>();
 	
 	public static Object getServer(){
 		return server;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PluginDescriptionFile: reads plugin.yml from the classpath.
+// Stand-in for the Bukkit API's PluginDescriptionFile, read from plugin.yml.
 package org.bukkit.plugin;
 
 import java.util.Map;

@@ -6,10 +6,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public class JavaPlugin {
-	private PluginDescriptionFile description = new PluginDescriptionFile();
-	
 	public PluginDescriptionFile getDescription(){
-		return description;
+		return new PluginDescriptionFile();
 	}
 	
 	public void onEnable(){
