@@ -27,7 +27,6 @@ public class uPing extends JavaPlugin {
 	
 	// Reads the ping field of the NMS player through the versioned CraftPlayer handle
 	public static int getPing(Player player) throws Exception{
-		int ping = 0;
 		Class<?> CraftPlayer = Class.forName("org.bukkit.craftbukkit." + getServerVersion() + ".entity.CraftPlayer");
 		Object craftplayer = CraftPlayer.cast(player);
 		Method getHandle = craftplayer.getClass().getMethod("getHandle");
@@ -36,9 +35,7 @@ public class uPing extends JavaPlugin {
 		// handler reports it as "Something went wrong".
 		Field f_ping = entityplayer.getClass().getField("ping");
 		
-		ping = f_ping.getInt(entityplayer);
-		
-		return ping;	
+		return f_ping.getInt(entityplayer);
 	}
 	
 	public static String getServerVersion(){
