@@ -40,13 +40,13 @@ public class uPing extends JavaPlugin {
 	
 	public static String getServerVersion(){
 		// Accepts package suffixes such as "v1_8_R3" or "1.8.R3"; the leading "v" is optional.
-		Pattern brand = Pattern.compile("(v|)[0-9][_.][0-9]+[_.][R0-9]*");
+		Pattern versionPattern = Pattern.compile("(v|)[0-9][_.][0-9]+[_.][R0-9]*");
 		String pkg = Bukkit.getServer().getClass().getPackage().getName();
 		
 		// Takes the last segment of the server class's package; a segment that doesn't match the
 		// version pattern is replaced with an empty string.
 		String version = pkg.substring(pkg.lastIndexOf('.') + 1);
-		if (!brand.matcher(version).matches()){
+		if (!versionPattern.matcher(version).matches()){
 		version = "";
 		}
 		return version;
